@@ -75,8 +75,7 @@ public class CreateImage {
         }
 
         // 生成要放入图像中的随机字符串（文字内容）
-        CreateRandomString createRandomString = new CreateRandomString();
-        String sImgRand = createRandomString.getRandomString(iImgLength);
+        String sImgRand = RandomUtil.generateRandom(iImgLength);
 
         // 验证码内容传递给外部类
         this.sRand = sImgRand;
