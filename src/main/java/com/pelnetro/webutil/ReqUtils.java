@@ -14,7 +14,7 @@ public class ReqUtils {
 	 * "a['class']".
 	 */
 	private static final Pattern CLASS_PROPERTY_PATTERN = Pattern.compile(
-			"(^|.*[\\.\\[\\(]|.*\\[['\"])[cC]lass([\\.\\[\\(]|['\"]\\]).*");
+			"(^|.*[\\.\\[\\(]|.*\\[['\"])[cC]lass([\\.\\[\\(\\]]|['\"]\\]).*");
 
 	/**
 	 * 使用Struts的RequestUtils将请求参数填充到对象中.
