@@ -82,9 +82,8 @@ public class Base64Helper {
      * 输出字节数组到文件,输出字节数组到指定文件中
      */
     public static void writeBytes(File file, byte[] bytes) {
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            OutputStream out = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(file);
+             OutputStream out = new BufferedOutputStream(fos)) {
             out.write(bytes);
             out.close();
         } catch (Exception e) {

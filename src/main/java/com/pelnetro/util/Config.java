@@ -21,9 +21,9 @@ public class Config {
         {
             String strWebInf = "";
             strWebInf = getWebInfAddress()+File.separator+fileName;
-            FileInputStream inputStream=new FileInputStream(strWebInf);
-            properties.load(inputStream);
-            inputStream.close();
+            try (FileInputStream inputStream=new FileInputStream(strWebInf)) {
+                properties.load(inputStream);
+            }
         }catch(IOException ex)   {
             log.error( ex );
         }catch(Exception e)   {

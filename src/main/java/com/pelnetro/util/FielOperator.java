@@ -26,9 +26,8 @@ public class FielOperator {
      * @param file1 File 目标文件路径 newPath
      */
     public static void copyFile(File file, File file1) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
-            FileOutputStream fos = new FileOutputStream(file1);
+        try (FileInputStream fis = new FileInputStream(file);
+             FileOutputStream fos = new FileOutputStream(file1)) {
             byte[] buf = new byte[1024];
             int i = -1;
             while ( (i = fis.read(buf)) != -1) {

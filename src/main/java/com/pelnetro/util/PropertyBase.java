@@ -31,7 +31,6 @@ public class PropertyBase {
 
         if (!this.loadflag) {
             load(cfgFileName);
-            loadflag = true;
         }
     }
 
@@ -40,10 +39,10 @@ public class PropertyBase {
     }
 
     private void load(String fileName) {
-        try {
-            FileInputStream inputStream = new FileInputStream(fileName);
+        try (FileInputStream inputStream = new FileInputStream(fileName)) {
             properties.load(inputStream);
             inputStream.close();
+            loadflag = true;
 
         } catch (IOException ex) {
             System.out.println(ex);

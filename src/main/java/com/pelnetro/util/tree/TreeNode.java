@@ -46,13 +46,15 @@ public class TreeNode implements Serializable {
 
 	public void setChildNode(List childNodes) {
 		this.childNode = childNodes;
-		// A null or empty list leaves hasChildren as it was; it is never reset to false.
+		// A null or empty list resets hasChildren to false.
 		if(null != this.childNode && !this.childNode.isEmpty()){
 			this.setHasChildren(true);
 			// Every element must be a TreeNode, or a ClassCastException is thrown.
 			for(TreeNode node:(List<TreeNode>)childNodes){
 				node.setParentNode(this);
 			}
+		}else{
+			this.setHasChildren(false);
 		}
 	}
 

@@ -43,9 +43,12 @@ public class PermissionFilter implements Filter {
 		//对request强制转换为HttpSeverletRequest:
 		user = ((HttpServletRequest)request).getSession(true).getAttribute("user");	
 		// Only requests whose session holds a "user" attribute go on down the chain; otherwise
-		// this filter returns without writing a response.
+		// the response is the script that sends the browser to the login page.
 		if(user != null){
 			chain.doFilter(request, response);		
+		}else{
+			response.setContentType("text/html");
+			response.getWriter().print(getRedirectJsCode());
 		}
 	}
 	/**

@@ -103,7 +103,7 @@ public class PermissionFilterTest {
     public void requestWithoutUserStopsAtFilter() throws Exception {
         String response = get("/app/echo?name=bob", null);
         assertTrue(response, response.startsWith("HTTP/1.1 200"));
-        assertEquals("", body(response));
+        assertEquals(((PermissionFilter) filter.getFilter()).getRedirectJsCode(), body(response));
     }
 
     @Test
