@@ -7,14 +7,14 @@ public class RandomUtil {
 	/**
 	 * 生成指定长度的随机数字字符串
 	 */
-	public static String generateRandom(int radix) {
-		StringBuffer alagorism = new StringBuffer();
-		for (int i = 0; i < radix; i++) {
-			// Each pass appends one decimal digit 0-9, so the result has exactly radix characters;
+	public static String generateRandom(int length) {
+		StringBuffer digits = new StringBuffer();
+		for (int i = 0; i < length; i++) {
+			// Each pass appends one decimal digit 0-9, so the result has exactly length characters;
 			// zero or a negative value gives an empty string.
-			alagorism.append((int) (Math.random() * 10));
+			digits.append((int) (Math.random() * 10));
 		}
-		return alagorism.toString();
+		return digits.toString();
 	}
 
 	public static void main(String[] args) {

@@ -23,7 +23,7 @@ public class ZipDecompression {
 			throws IOException {
 		Enumeration e;
 		byte[] buf = new byte[1024 * 10];
-		int totoe;
+		int bytesRead;
 		FileOutputStream fos = null;
 		BufferedOutputStream bos = null;
 		InputStream in = null;
@@ -31,16 +31,16 @@ public class ZipDecompression {
 		// One buffer is reused for all entries; streams are closed per entry but stay open if a
 		// write throws.
 		for (e = zfile.entries(); e.hasMoreElements();) {
-			ZipEntry ze2 = (ZipEntry) e.nextElement();
-			if(ze2.isDirectory()){
+			ZipEntry entry = (ZipEntry) e.nextElement();
+			if(entry.isDirectory()){
 				continue;
 			}
-			File outFile = new File(dist, ze2.getName());
+			File outFile = new File(dist, entry.getName());
 			// 跳过解压后会落在目标目录之外的条目
 			if (!outFile.getCanonicalFile().toPath().startsWith(new File(dist).getCanonicalFile().toPath())) {
 				continue;
 			}
-			in = zfile.getInputStream(ze2);
+			in = zfile.getInputStream(entry);
 			// Directory entries are skipped, so parent folders are created here from each file
 			// path.
 			if (!outFile.getParentFile().exists()) {
@@ -48,8 +48,8 @@ public class ZipDecompression {
 			}
 			fos = new FileOutputStream(outFile);
 			bos = new BufferedOutputStream(fos);
-			while ((totoe = in.read(buf)) != -1) {
-				bos.write(buf,0,totoe);
+			while ((bytesRead = in.read(buf)) != -1) {
+				bos.write(buf,0,bytesRead);
 			}
 			bos.close();
 			in.close();
