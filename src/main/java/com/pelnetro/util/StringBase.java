@@ -35,13 +35,13 @@ public class StringBase {
 			return args;
 		}
 		// '&'须最先替换，否则会把已生成的实体再次转义
-		String arg0[] = { "&", "<", ">", "\"", "'"};
-		String arg1[] = { "&amp;", "&lt;", "&gt;", "&quot;", "&apos;"};
+		String specialChars[] = { "&", "<", ">", "\"", "'"};
+		String entities[] = { "&amp;", "&lt;", "&gt;", "&quot;", "&apos;"};
 		String result = args;
-        for(int index=0;index<arg0.length;index++){
+        for(int index=0;index<specialChars.length;index++){
             // replaceAll takes a regex; these five patterns have no special characters, so each
             // one matches literally.
-            result = result.replaceAll(arg0[index], arg1[index]);
+            result = result.replaceAll(specialChars[index], entities[index]);
         }
 		
 		return result;
@@ -53,9 +53,9 @@ public class StringBase {
 			return null;
 		}
 		// Every single comma or space splits, so "a, b" yields an empty element between them.
-		String[] temp = value.split("[, ]");
+		String[] temp = value.split(Separator.VALUE_INPUT_SEPARATOR);
 		// The list is fixed-size and backed by the array; add or remove throws.
-		return java.util.Arrays.asList(temp);
+		return Arrays.asList(temp);
 	}
     
 	public static List stringToList(String value,String sign) {
@@ -64,7 +64,7 @@ public class StringBase {
 		}
 		// sign is a regex, so "." or "|" must be escaped by the caller.
 		String[] temp = value.split(sign);
-		return java.util.Arrays.asList(temp);
+		return Arrays.asList(temp);
 	}
     
     public static String[] stringToArray(String value,String sign) {
@@ -107,7 +107,7 @@ public class StringBase {
 			if(result.equals("")){
 				result = obj.get(i).toString();
 			}else{
-				result = result+" "+obj.get(i).toString();
+				result = result+Separator.VALUE_OUTPUT_SEPARATOR+obj.get(i).toString();
 			}
 		}
 		return result;
