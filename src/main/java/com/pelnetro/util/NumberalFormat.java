@@ -14,14 +14,14 @@ public class NumberalFormat {
   /**
    * getDecimalFormat 得到一个十进制格式化的数字
    *
-   * @param intInputData double
+   * @param doubleInputData double
    * @return String
    */
-  public static String getDecimalFormat(double intInputData){
+  public static String getDecimalFormat(double doubleInputData){
     String pattern = "0.00";
     DecimalFormat decimalFormat = new DecimalFormat();
     decimalFormat.applyPattern(pattern);
-    return decimalFormat.format(intInputData);
+    return decimalFormat.format(doubleInputData);
   }
 
   /**
@@ -39,23 +39,23 @@ public class NumberalFormat {
   /**
    * getPercentFormat 得到一个带百分号的百分比形式的数字
    *
-   * @param intInputData double
+   * @param doubleInputData double
    * @param locale Locale
    * @return String
    */
-  public static String getPercentFormat(double intInputData, Locale locale){
+  public static String getPercentFormat(double doubleInputData, Locale locale){
     NumberFormat numberFormat = NumberFormat.getPercentInstance(locale);
-    return numberFormat.format(intInputData);
+    return numberFormat.format(doubleInputData);
   }
   /**
    * getPercentFormat 得到一个带百分号的百分比形式的数字
    *
-   * @param intInputData double
+   * @param doubleInputData double
    * @return String
    */
-  public static String getPercentFormat(double intInputData){
+  public static String getPercentFormat(double doubleInputData){
     NumberFormat numberFormat = NumberFormat.getPercentInstance();
-    return numberFormat.format(intInputData);
+    return numberFormat.format(doubleInputData);
   }
 
 }
