@@ -10,17 +10,17 @@ public class DesUtils {
 
     private final static String DES = "DES";
     private final static byte[] EncryptionIV = "ABCDEFGH".getBytes();
-    private final static String DES1 = "DES/CBC/PKCS5Padding";
+    private final static String TRANSFORMATION = "DES/CBC/PKCS5Padding";
 
     public static String byte2hex(byte[] b) {
         String hs = "";
         String stmp = "";
         for (int i = 0; i < b.length; i++) {
-            stmp = (java.lang.Integer.toHexString(b[i] & 0XFF));
+            stmp = Integer.toHexString(b[i] & 0XFF);
             if (stmp.length() == 1) {
                 hs += ("0" + stmp);
             } else {
-                hs += (stmp);
+                hs += stmp;
             }
         }
         return hs.toUpperCase();
@@ -30,16 +30,14 @@ public class DesUtils {
             throws Exception {
         IvParameterSpec iv = new IvParameterSpec(EncryptionIV);
         DESKeySpec desKeySpec = new DESKeySpec(secKey);
-        SecretKey desKey;
         SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance(DES);
 
-        desKey = secretKeyFactory.generateSecret(desKeySpec);
+        SecretKey desKey = secretKeyFactory.generateSecret(desKeySpec);
 
-        Cipher desCipher = Cipher.getInstance(DES1);
+        Cipher desCipher = Cipher.getInstance(TRANSFORMATION);
         desCipher.init(Cipher.ENCRYPT_MODE, desKey, iv);
 
-        byte[] returnBytes = desCipher.doFinal(plainText);
-        return returnBytes;
+        return desCipher.doFinal(plainText);
     }
 
     public static byte[] dodecrypt(byte[] secretText, byte[] secKey)
@@ -47,16 +45,12 @@ public class DesUtils {
         IvParameterSpec iv = new IvParameterSpec(EncryptionIV);
         DESKeySpec desKeySpec = new DESKeySpec(secKey);
 
-        SecretKey desKey;
-
         SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance(DES);
 
-        desKey = secretKeyFactory.generateSecret(desKeySpec);
-        Cipher desCipher = Cipher.getInstance(DES1);
+        SecretKey desKey = secretKeyFactory.generateSecret(desKeySpec);
+        Cipher desCipher = Cipher.getInstance(TRANSFORMATION);
         desCipher.init(Cipher.DECRYPT_MODE, desKey, iv);
-        byte[] returnBytes = desCipher.doFinal(secretText);
-
-        return returnBytes;
+        return desCipher.doFinal(secretText);
     }
 
     public static byte[] hex2byte(byte[] b) {
