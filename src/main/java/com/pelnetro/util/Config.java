@@ -19,8 +19,7 @@ public class Config {
     public  void load(String fileName) {
         try
         {
-            String strWebInf = "";
-            strWebInf = getWebInfAddress()+File.separator+fileName;
+            String strWebInf = getWebInfAddress()+File.separator+fileName;
             try (FileInputStream inputStream=new FileInputStream(strWebInf)) {
                 properties.load(inputStream);
             }
@@ -32,8 +31,7 @@ public class Config {
     }
 
     public  String getValue(String key) {
-        String strVle = properties.getProperty(key,"");
-        return strVle;
+        return properties.getProperty(key,"");
     }
 
     public static String getWebInfAddress()

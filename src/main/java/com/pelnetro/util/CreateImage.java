@@ -39,7 +39,7 @@ public class CreateImage {
      */
     public String sRand = "";
 
-    public java.awt.image.BufferedImage createImg(int iImgLength) {
+    public BufferedImage createImg(int iImgLength) {
         int iImgWidth = iImgLength * 12;
         int iImgHeight = 20;
 

@@ -52,7 +52,6 @@ public class PropertyBase {
     }
 
     public String getValue(String key) {
-        String strVle = properties.getProperty(key, "");
-        return strVle;
+        return properties.getProperty(key, "");
     }
 }

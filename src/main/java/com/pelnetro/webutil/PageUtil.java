@@ -84,7 +84,7 @@ public class PageUtil {
 			String name) {
 		String[] parameter = request.getParameterValues(name);
 		// Returns null, not an empty array, when the parameter is absent.
-		return parameter != null ? parameter : null;
+		return parameter;
 	}
     //判断对象是否为空
 	public boolean isNotNull(Object o){

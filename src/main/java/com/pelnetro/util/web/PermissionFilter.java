@@ -38,10 +38,8 @@ public class PermissionFilter implements Filter {
 	public void doFilter(ServletRequest request,
 			ServletResponse response,
 			FilterChain chain) throws IOException, ServletException{
-	Object user =null;
-		
-		//对request强制转换为HttpSeverletRequest:
-		user = ((HttpServletRequest)request).getSession(true).getAttribute("user");	
+		//对request强制转换为HttpServletRequest:
+		Object user = ((HttpServletRequest)request).getSession(true).getAttribute("user");	
 		// Only requests whose session holds a "user" attribute go on down the chain; otherwise
 		// the response is the script that sends the browser to the login page.
 		if(user != null){
