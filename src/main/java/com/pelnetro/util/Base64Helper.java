@@ -40,8 +40,8 @@ public class Base64Helper {
     public static char[] readChars(String str) {
         CharArrayWriter writer = new CharArrayWriter();
         try {
-            StringReader fr = new StringReader(str.trim());
-            Reader reader = new BufferedReader(fr);
+            StringReader sr = new StringReader(str.trim());
+            Reader reader = new BufferedReader(sr);
             int bytesRead = 0;
             char[] buffer = new char[16384];
             while ((bytesRead = reader.read(buffer)) != -1) {
@@ -94,11 +94,11 @@ public class Base64Helper {
     /**
      * 输出字符数组到文件,输出字符数组到指定文件中
      */
-    public static void writeChars(File file, char[] bytes) {
+    public static void writeChars(File file, char[] chars) {
         try {
-            FileWriter fos = new FileWriter(file);
-            Writer writer = new BufferedWriter(fos);
-            writer.write(bytes);
+            FileWriter fw = new FileWriter(file);
+            Writer writer = new BufferedWriter(fw);
+            writer.write(chars);
             writer.close();
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,12 +22,12 @@ public class FielOperator {
     /**
      * copyFile 文件拷贝
      *
-     * @param file File 源文件路径 oldPath
-     * @param file1 File 目标文件路径 newPath
+     * @param sourceFile File 源文件路径 oldPath
+     * @param targetFile File 目标文件路径 newPath
      */
-    public static void copyFile(File file, File file1) {
-        try (FileInputStream fis = new FileInputStream(file);
-             FileOutputStream fos = new FileOutputStream(file1)) {
+    public static void copyFile(File sourceFile, File targetFile) {
+        try (FileInputStream fis = new FileInputStream(sourceFile);
+             FileOutputStream fos = new FileOutputStream(targetFile)) {
             byte[] buf = new byte[1024];
             int i = -1;
             while ( (i = fis.read(buf)) != -1) {
@@ -36,11 +36,11 @@ public class FielOperator {
             fos.flush();
             fos.close();
             fis.close();
-            log.debug("文件拷贝成功,原地址：" + file.toURI() + "目标地址：e  " +
-                      file1.toURI());
+            log.debug("文件拷贝成功,原地址：" + sourceFile.toURI() + "目标地址：" +
+                      targetFile.toURI());
         }
         catch (Exception ex) {
-            log.debug("文件拷贝失败, 原地址：" + file.toURI() + "目标地址：" + file1.toURI());
+            log.debug("文件拷贝失败, 原地址：" + sourceFile.toURI() + "目标地址：" + targetFile.toURI());
             log.debug("失败的错误代码：" + ex.toString());
         }
     }
